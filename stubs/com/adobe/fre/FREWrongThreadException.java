@@ -1,0 +1,5 @@
+// Stand-in for Adobe AIR's runtime (the host that loads this native extension): not the real API.
+package com.adobe.fre;
+
+public class FREWrongThreadException extends Exception {
+}
