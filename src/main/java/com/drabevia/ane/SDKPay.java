@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREInvalidObjectException;
 import com.adobe.fre.FREObject;
+import com.adobe.fre.FRETypeMismatchException;
 import com.adobe.fre.FREWrongThreadException;
 import com.vivo.unionsdk.open.VivoPayCallback;
 import com.vivo.unionsdk.open.VivoPayInfo;
@@ -24,7 +26,18 @@ public class SDKPay implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		Log.w(TAG, "进入VIVOSDK的支付接口=======");
-		String[] payStrList = null;
+		String[] payStrList = new String[args.length];
+		try {
+			for (int i = 0; i < args.length; i++) {
+				payStrList[i] = args[i].getAsString();
+			}
+		} catch (FRETypeMismatchException e1) {
+			e1.printStackTrace();
+		} catch (FREInvalidObjectException e1) {
+			e1.printStackTrace();
+		} catch (FREWrongThreadException e1) {
+			e1.printStackTrace();
+		}
 		String[] info = payStrList[7].split("#@#");
 		// ------------------------业务自定的订单ID---------------------------------
 		String orderId = payStrList[4];

@@ -31,6 +31,7 @@ public class SDKRALCallBack implements FREFunction {
 				// arrive.
 				String loginCBStr = "{\"state_code\":300,\"message\":\"登录成功\",\"data\":{" + "\"validateInfo\":" + "\"" + authToken + "\"" + "," + "\"channel_id\":" + "\"" + ChannelID + "\"" + "," + "\"opcode\":" + "\"" + "10001" +
 						"\"" + "," + "\"verifyId\":" + "\"" + userName + "\"" + "," + "\"platformname\":" + "\"" + platformName + "\"" + "}}";
+				context.dispatchStatusEventAsync(loginCBStr, "status");
 			}
 			// 账号退出回调
 			@Override
