@@ -2,28 +2,17 @@
 package com.vivo.unionsdk.open;
 
 public class VivoPayInfo {
-	private final String productName;
-	private final String productDesc;
-	private final String productPrice;
-	private final String vivoSignature;
-	private final String appKey;
 	final String transNo;
-	private final String uid;
+	private final String text;
 
 	public VivoPayInfo(String productName, String productDesc, String productPrice, String vivoSignature,
 			String appKey, String transNo, String uid) {
-		this.productName = productName;
-		this.productDesc = productDesc;
-		this.productPrice = productPrice;
-		this.vivoSignature = vivoSignature;
-		this.appKey = appKey;
 		this.transNo = transNo;
-		this.uid = uid;
+		this.text = String.join(", ", productName, productDesc, productPrice, vivoSignature, appKey, transNo, uid);
 	}
 
 	@Override
 	public String toString() {
-		return productName + ", " + productDesc + ", " + productPrice + ", " + vivoSignature + ", " + appKey + ", "
-				+ transNo + ", " + uid;
+		return text;
 	}
 }
