@@ -45,15 +45,7 @@ public class VivoUnionSDK {
 	}
 
 	public static void pay(Activity activity, VivoPayInfo payInfo, VivoPayCallback callback) {
-		answerUnpaid("pay", payInfo, callback);
-	}
-
-	public static void payNow(Activity activity, VivoPayInfo payInfo, VivoPayCallback callback, int type) {
-		answerUnpaid("payNow", payInfo, callback);
-	}
-
-	private static void answerUnpaid(String call, VivoPayInfo payInfo, VivoPayCallback callback) {
-		Log.i(TAG, call + ": " + payInfo + " -> unpaid");
+		Log.i(TAG, "pay: " + payInfo + " -> unpaid");
 		callback.onVivoPayResult(payInfo.transNo, false, "unpaid");
 	}
 

@@ -48,14 +48,12 @@ public class SDKPay implements FREFunction {
 		int newPrice = (int) Math.floor(price);
 		goodsAmount = newPrice / 100.0;
 		String price_temp = newPrice + "";
-		// openId is this instance's own field. The one filled by SDKRALCallBack belongs to another
-		// object.
+		// openId is the one that SDKRALCallBack kept from the last login.
+		openId = SDKRALCallBack.openId;
 		mVivoPayInfo = new VivoPayInfo(payStrList[1], info[4], price_temp, info[1], "YOUR_VIVO_APP_KEY", info[2], openId);
 
 		// ---------------调用SDK支付接口-------------------------
 		VivoUnionSDK.pay(context.getActivity(), mVivoPayInfo, mVivoPayCallback);
-
-		VivoUnionSDK.payNow(context.getActivity(), mVivoPayInfo,mVivoPayCallback, 1);
 		FREObject result = null;
 		try {
 			result = FREObject.newObject("Ane测试");

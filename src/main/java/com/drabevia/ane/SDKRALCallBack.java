@@ -11,21 +11,20 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 
 public class SDKRALCallBack implements FREFunction {
 	private static String TAG = "**MyLog**";
-	private String openId;
+	static String openId;
 	public static String ChannelID = "2000";
 	public static String platformName = "vivo";
 	@Override
 	public FREObject call(final FREContext context, FREObject[] args) {
 		Log.w(TAG, "进入VIVOSDK的注册账户回调接口接口=======");
-		// The openId kept here stays on this SDKRALCallBack instance. Other functions do not see
-		// it.
+		// The openId kept here is read by SDKPay for the order.
 		VivoUnionSDK.registerAccountCallback(
 		context.getActivity(), new VivoAccountCallback() {
 			// 登录回调
 			@Override
 			public void onVivoAccountLogin(String userName, String openId, String authToken) {
 				// 登录成功
-				SDKRALCallBack.this.openId = openId;
+				SDKRALCallBack.openId = openId;
 				// The payload uses state_code 300, the auth token as validateInfo, the user name
 				// as verifyId and the fixed opcode "10001". Values are concatenated as they
 				// arrive.

@@ -14,7 +14,9 @@ import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
 import com.adobe.fre.FREObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.junit.Before;
@@ -56,6 +58,12 @@ public class TestExtensionTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	private void logIn(String name) throws Exception {
+		call("sdkLogin");
+		((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText(name);
+		click(BUTTON_POSITIVE);
+	}
+
 	@Test
 	public void initSDKStartsSdkWithFirstArgument() throws Exception {
 		assertEquals("Ane测试", call("initSDK", "105123456"));
@@ -73,11 +81,15 @@ public class TestExtensionTest {
 	}
 
 	@Test
-	public void sdkPayHandsArgumentsToPayAndPayNow() throws Exception {
+	public void sdkPayPaysOnceWithArgumentsAndLoggedInOpenId() throws Exception {
+		call("sdkRALCallBack");
+		logIn("alice");
+		ShadowLog.clear();
 		assertEquals("Ane测试", call("sdkPay", "0", "Gems", "2", "3", "order-1", "5", "6",
 				"a#@#sign#@#trans-1#@#d#@#desc#@#1999.9"));
-		String payInfo = "Gems, desc, 1999, sign, YOUR_VIVO_APP_KEY, trans-1, null -> unpaid";
-		assertEquals(List.of("pay: " + payInfo, "payNow: " + payInfo), logged("VivoUnionSDK"));
+		String openId = UUID.nameUUIDFromBytes("alice".getBytes(StandardCharsets.UTF_8)).toString();
+		assertEquals(List.of("pay: Gems, desc, 1999, sign, YOUR_VIVO_APP_KEY, trans-1, " + openId + " -> unpaid"),
+				logged("VivoUnionSDK"));
 	}
 
 	@Test
@@ -86,9 +98,7 @@ public class TestExtensionTest {
 		call("sdkLogin");
 		click(BUTTON_NEGATIVE);
 		assertTrue(logged("FREContext").isEmpty());
-		call("sdkLogin");
-		((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("alice");
-		click(BUTTON_POSITIVE);
+		logIn("alice");
 		List<String> events = logged("FREContext");
 		assertEquals(1, events.size());
 		assertTrue(events.get(0), events.get(0).matches("status event: \\{\"state_code\":300,\"message\":\"登录成功\","
