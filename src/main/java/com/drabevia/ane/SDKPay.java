@@ -40,8 +40,7 @@ public class SDKPay implements FREFunction {
 		}
 		String[] info = payStrList[7].split("#@#");
 		// ------------------------业务自定的订单ID---------------------------------
-		String orderId = payStrList[4];
-		orderID = orderId;
+		orderID = payStrList[4];
 		// The price is floored and treated as a count of hundredths. For example, info[5] "1999.9"
 		// gives newPrice 1999, price_temp "1999" and goodsAmount 19.99.
 		double price = Double.parseDouble(info[5]);
